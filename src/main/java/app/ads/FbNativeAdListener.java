@@ -1,0 +1,120 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.videodownloader.freehdvideo.downloader.R;
+
+import java.util.ArrayList;
+
+import g.j.b.d;
+
+public final class FbNativeAdListener implements NativeAdListener {
+    public final Activity activity;
+    public final NativeAd nativeAd;
+    public final NativeAdLayout nativeAdLayout;
+    public final int layoutRes;
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        d.d(ad, "ad");
+        Log.e("FbNativeAd", "Native ad finished downloading all assets.");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        d.d(ad, "ad");
+        Log.d("FbNativeAd", "Native ad impression logged!");
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        d.d(ad, "ad");
+        Log.d("FbNativeAd", "Native ad clicked!");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        d.d(ad, "ad");
+        NativeAd nativeAd = this.nativeAd;
+        Activity activity = this.activity;
+
+        NativeAdLayout nativeAdLayout = this.nativeAdLayout;
+        int layoutRes = this.layoutRes;
+
+        // Detaches the ad from any view it was registered with before, so a repeated load does not
+        // leave it bound to an old view.
+        nativeAd.unregisterView();
+        // Add the Ad view into the ad container.
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // Inflate the Ad view.
+        View adView = inflater.inflate(layoutRes, nativeAdLayout, false);
+        d.c(adView, "inflater.inflate(layoutRes, nativeAdLayout, false)");
+        nativeAdLayout.addView(adView);
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
+        if (adChoicesContainer != null) {
+            // Emptied first so repeated loads do not stack several options views.
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+        }
+        // Create native UI using the ad metadata.
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        d.c(nativeAdIcon, "adView.findViewById(R.id.native_ad_icon)");
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        d.c(nativeAdTitle, "adView.findViewById(R.id.native_ad_title)");
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        d.c(nativeAdMedia, "adView.findViewById(R.id.native_ad_media)");
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        d.c(nativeAdBody, "adView.findViewById(R.id.native_ad_body)");
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        d.c(sponsoredLabel, "adView.findViewById(R.id\u2026ative_ad_sponsored_label)");
+        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        d.c(nativeAdCallToAction, "adView.findViewById(R.id.native_ad_call_to_action)");
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        Button callToActionButton = nativeAdCallToAction;
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action hides the button
+        // but keeps its space in the layout.
+        callToActionButton.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        callToActionButton.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+        // Register the Title and CTA button to listen for clicks.
+
+        ArrayList<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(callToActionButton);
+
+        // Register the native ad view and its children for impression and click handling
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+
+        Log.d("FbNativeAd", "Native ad is loaded and ready to be displayed!");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        d.d(adError, "adError");
+        Log.e("FbNativeAd", "Native ad failed to load: " + adError.getErrorMessage());
+    }
+
+    public FbNativeAdListener(Activity activity, String placementId, NativeAd nativeAd, NativeAdLayout nativeAdLayout, int layoutRes) {
+        this.activity = activity;
+        this.nativeAd = nativeAd;
+        this.nativeAdLayout = nativeAdLayout;
+        this.layoutRes = layoutRes;
+    }
+}
