@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
 
          // lateinit property was never initialized
-         g.j.b.d.g("analytics");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
          throw null;
       case 2:
          ((DialogBinding)this.target).editText.setText("");

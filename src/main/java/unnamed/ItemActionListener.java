@@ -17,13 +17,13 @@ public final class ItemActionListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         ((FileAdapter.FileViewHolder)this.holder).this$0.listener.onOpen(this.position);
+         ((FileAdapter)this.holder).getListener().onOpen(this.position);
          return;
       case 1:
-         ((FileAdapter.FileViewHolder)this.holder).this$0.listener.onShare(this.position);
+         ((FileAdapter)this.holder).getListener().onShare(this.position);
          return;
       case 2:
-         ((FileAdapter.FileViewHolder)this.holder).this$0.listener.onDelete(this.position);
+         ((FileAdapter)this.holder).getListener().onDelete(this.position);
          return;
       // Other codes throw NullPointerException.
       default:

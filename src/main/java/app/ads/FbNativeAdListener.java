@@ -19,7 +19,7 @@ import com.videodownloader.freehdvideo.downloader.R;
 
 import java.util.ArrayList;
 
-import g.j.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FbNativeAdListener implements NativeAdListener {
     public final Activity activity;
@@ -29,25 +29,25 @@ public final class FbNativeAdListener implements NativeAdListener {
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        d.d(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.e("FbNativeAd", "Native ad finished downloading all assets.");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        d.d(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("FbNativeAd", "Native ad impression logged!");
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        d.d(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("FbNativeAd", "Native ad clicked!");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        d.d(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         NativeAd nativeAd = this.nativeAd;
         Activity activity = this.activity;
 
@@ -61,7 +61,7 @@ public final class FbNativeAdListener implements NativeAdListener {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflate the Ad view.
         View adView = inflater.inflate(layoutRes, nativeAdLayout, false);
-        d.c(adView, "inflater.inflate(layoutRes, nativeAdLayout, false)");
+        Intrinsics.checkNotNullExpressionValue(adView, "inflater.inflate(layoutRes, nativeAdLayout, false)");
         nativeAdLayout.addView(adView);
         // Add the AdOptionsView
         LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
@@ -73,17 +73,17 @@ public final class FbNativeAdListener implements NativeAdListener {
         }
         // Create native UI using the ad metadata.
         MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-        d.c(nativeAdIcon, "adView.findViewById(R.id.native_ad_icon)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdIcon, "adView.findViewById(R.id.native_ad_icon)");
         TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-        d.c(nativeAdTitle, "adView.findViewById(R.id.native_ad_title)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdTitle, "adView.findViewById(R.id.native_ad_title)");
         MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
-        d.c(nativeAdMedia, "adView.findViewById(R.id.native_ad_media)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdMedia, "adView.findViewById(R.id.native_ad_media)");
         TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
-        d.c(nativeAdBody, "adView.findViewById(R.id.native_ad_body)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdBody, "adView.findViewById(R.id.native_ad_body)");
         TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-        d.c(sponsoredLabel, "adView.findViewById(R.id\u2026ative_ad_sponsored_label)");
+        Intrinsics.checkNotNullExpressionValue(sponsoredLabel, "adView.findViewById(R.id\u2026ative_ad_sponsored_label)");
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-        d.c(nativeAdCallToAction, "adView.findViewById(R.id.native_ad_call_to_action)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdCallToAction, "adView.findViewById(R.id.native_ad_call_to_action)");
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -107,7 +107,7 @@ public final class FbNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        d.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("FbNativeAd", "Native ad failed to load: " + adError.getErrorMessage());
     }
 

@@ -7,7 +7,7 @@ import c.e.b.b.a.m;
 
 import com.videodownloader.freehdvideo.downloader.R;
 
-import g.j.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loaded interstitial, shared through the lazily created singleton from
@@ -33,7 +33,7 @@ public class InterstitialAdManager {
         c.e.b.b.a.z.a.a(context, context.getString(R.string.admob_interstitial), adRequest, new c.e.b.b.a.z.b() {
             @Override
             public void a(m loadAdError) {
-                d.d(loadAdError, "ad");
+                Intrinsics.checkNotNullParameter(loadAdError, "ad");
                 interstitialAd = null;
                 isLoading = false;
                 // Retry a failed load at most twice.
@@ -46,7 +46,7 @@ public class InterstitialAdManager {
             @Override
             public void b(Object o) {
                 c.e.b.b.a.z.a ad = (c.e.b.b.a.z.a) o;
-                d.d(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 interstitialAd = ad;
                 // isLoading is set true together with storing the ad; the failure path and
                 // InterstitialContentCallback set it false when they clear the ad.
@@ -58,7 +58,7 @@ public class InterstitialAdManager {
     }
 
     public static final class Companion {
-        public Companion(g.j.b.b marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
 

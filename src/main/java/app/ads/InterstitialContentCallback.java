@@ -7,7 +7,7 @@ import c.e.b.b.a.l;
 
 import com.videodownloader.freehdvideo.downloader.ads.OpenApp;
 
-import g.j.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialContentCallback extends l {
     public final InterstitialAdManager manager;
@@ -24,7 +24,7 @@ public final class InterstitialContentCallback extends l {
 
     @Override
     public void b(c.e.b.b.a.a p0) {
-        d.d(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         OpenApp.isInterstitialShowing = false;
     }
 

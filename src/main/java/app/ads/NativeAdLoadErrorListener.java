@@ -4,12 +4,12 @@ import android.util.Log;
 
 import c.e.b.b.a.m;
 
-import g.j.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdLoadErrorListener extends c.e.b.b.a.c_2 {
     @Override
     public void d(m loadAdError) {
-        d.d(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Joins three fields of the error into one line for the log.
         String error = loadAdError.c_4 + ", code: " + loadAdError.a + ", message: " + loadAdError.b;
         Log.e("Native", "Failed to load native ad with error " + error + "\"");

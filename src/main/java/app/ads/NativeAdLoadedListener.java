@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public final class NativeAdLoadedListener implements c.e.b.b.a.b0.b.c_2 {
     public final Activity activity;
-    public final g.j.a.b callback;
+    public final kotlin.jvm.functions.Function1<c.e.b.b.a.b0.b, kotlin.Unit> callback;
 
     // Hands the ad to the callback while the activity is usable, otherwise releases it.
     @Override
@@ -13,13 +13,13 @@ public final class NativeAdLoadedListener implements c.e.b.b.a.b0.b.c_2 {
         // activity about to be recreated does not receive the ad.
         boolean activityUnavailable = this.activity.isDestroyed() || this.activity.isFinishing() || this.activity.isChangingConfigurations();
         if (!activityUnavailable) {
-            this.callback.c(nativeAd);
+            this.callback.invoke(nativeAd);
         } else {
             nativeAd.a();
         }
     }
 
-    public NativeAdLoadedListener(Activity activity, g.j.a.b callback) {
+    public NativeAdLoadedListener(Activity activity, kotlin.jvm.functions.Function1<c.e.b.b.a.b0.b, kotlin.Unit> callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.j.b.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
 
@@ -19,16 +19,16 @@ public final class AnalyticsTracker {
         Bundle bundle = new Bundle();
         bundle.putString("value", eventValue);
         FirebaseAnalytics firebaseAnalytics = this.analytics;
-        d.b(eventName);
-        firebaseAnalytics.a.b(null, eventName, bundle, false, true, null);
+        Intrinsics.checkNotNull(eventName);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     public AnalyticsTracker(Context context) {
         super();
-        d.b(context);
+        Intrinsics.checkNotNull(context);
         // The analytics instance is fetched once here and reused for every logEvent call.
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        d.c(instance, "FirebaseAnalytics.getInstance(context!!)");
+        Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(context!!)");
         this.analytics = instance;
     }
 }

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import app.ui.binding.DialogBinding
 import com.android.volley.Request
 import com.android.volley.RequestQueue
@@ -23,12 +24,12 @@ class DownloadClickListener(
     override fun onClick(view: View) {
         // With an empty field a tap only pastes the first clipboard item; a second tap starts the
         // download.
-        if (binding.urlText.text.toString().isEmpty()) {
+        if (binding.editText.text.toString().isEmpty()) {
             val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val item = clipboard.primaryClip?.getItemAt(0)
             val clip = item?.text.toString().trim()
-            activity.binding.urlText.setText(clip)
+            activity.binding.editText.setText(clip)
         } else {
             var connected = false
             val connectivityManager =
@@ -51,7 +52,7 @@ class DownloadClickListener(
             }
 
             if (connected) {
-                val url = binding.urlText.text.toString()
+                val url = binding.editText.text.toString()
                 // Prefixes match case-insensitively, and only https links are accepted.
                 activity.isSupportedUrl =
                         (url.startsWith("https://www.facebook.com/", true) ||
@@ -90,7 +91,7 @@ class DownloadClickListener(
                         val errorListener = ChingariErrorListener(activity, view)
                         // Shared Chingari text may carry a trailing "For more" message; only the
                         // trimmed part before it is requested.
-                        val chingariShort = binding.urlText.text.toString().split("For more")
+                        val chingariShort = binding.editText.text.toString().split("For more")
                         val finalUrl = chingariShort[0].trim()
                         val request = StringRequest(Request.Method.GET, finalUrl, listener, errorListener)
                         requestQueue = Volley.newRequestQueue(activity)
@@ -104,7 +105,7 @@ class DownloadClickListener(
                     activity.showSnackbar(view, activity.getString(R.string.available_videos))
                 }
             } else {
-                c.e.b.c.a.o0(activity, "No Internet!")
+                Toast.makeText(activity, "No Internet!", Toast.LENGTH_SHORT).show()
                 // Returning here leaves the keyboard open.
                 return
             }

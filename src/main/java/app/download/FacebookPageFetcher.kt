@@ -36,8 +36,8 @@ class FacebookPageFetcher(
                                 str2.substring(activity.ordinalIndexOf(str2, "\"", 1) + 1, activity.ordinalIndexOf(str2, "\"", 2))
                     }
 
-                    // The video URL is the text between the first and second double quote after
-                    // the og:video:secure_url marker.
+                    // The video URL is the text between the second and third double quote after
+                    // the og:video:secure_url marker (ordinals count from 0).
                     var s2 = str1.substring(activity.ordinalIndexOf(str1, "\"", 1) + 1, activity.ordinalIndexOf(str1, "\"", 2))
 
                     // Turns "&amp;" back into "&" in the query string.
