@@ -64,7 +64,7 @@ class MainScreenTest : AppTest() {
         val activity = download("https://example.com/v/1")
         idle()
         assertFalse(activity.loadingDialog.isShowing)
-        assertEquals(activity.getString(R.string.available_videos), snackbar(dialog().window!!.decorView))
+        assertEquals(activity.getString(R.string.available_videos), snackbar(activity.binding.root.rootView))
     }
 
     @Test

@@ -1,0 +1,90 @@
+package com.videodownloader.freehdvideo.downloader
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.InterstitialAdManager
+import app.ui.binding.AdContainerBinding
+import com.facebook.ads.AdOptionsView
+import com.videodownloader.freehdvideo.downloader.ads.OpenApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AdsTest : AppTest() {
+
+    @Test
+    fun whenAdMobFailsTheFacebookNativeAdFillsItsViews() {
+        c.e.b.b.a.m.noFill = true
+        val activity = startMain()
+        idle()
+        assertEquals(0, activity.findViewById<FrameLayout>(R.id.adFrameLarge).childCount)
+        assertEquals("Test ad", activity.findViewById<TextView>(R.id.native_ad_title).text)
+        assertEquals("Test ad body", activity.findViewById<TextView>(R.id.native_ad_body).text)
+        assertEquals("Sponsored", activity.findViewById<TextView>(R.id.native_ad_sponsored_label).text)
+        val choices = activity.findViewById<LinearLayout>(R.id.ad_choices_container)
+        assertTrue(choices.getChildAt(0) is AdOptionsView)
+    }
+
+    @Test
+    fun failingInterstitialLoadsAreRetriedTwiceThenStop() {
+        c.e.b.b.a.m.noFill = true
+        val manager = InterstitialAdManager.companion.instance
+        manager.loadAd(app)
+        idle()
+        assertEquals(2, manager.retryCount)
+        assertNull(manager.interstitialAd)
+        assertFalse(manager.isLoading)
+    }
+
+    @Test
+    fun foundVideoShowsTheInterstitialAndANewOneLoadsAfterDismissal() {
+        val activity = startMain()
+        idle()
+        val manager = InterstitialAdManager.companion.instance
+        val shown = manager.interstitialAd
+        assertNotNull(shown)
+        activity.onVideoFound("https://localhost/missing.mp4", "TikTok", false)
+        assertTrue(OpenApp.isInterstitialShowing)
+        idle()
+        assertFalse(OpenApp.isInterstitialShowing)
+        assertNotNull(manager.interstitialAd)
+        assertNotSame(shown, manager.interstitialAd)
+    }
+
+    @Test
+    fun appOpenAdShowsAtStartAndIsFetchedAgainAfterDismissal() {
+        idle()
+        val first = app.appOpenAd
+        assertNotNull(first)
+        startMain()
+        idle()
+        assertFalse(app.isShowingAd)
+        assertNotNull(app.appOpenAd)
+        assertNotSame(first, app.appOpenAd)
+    }
+
+    @Test
+    fun appOpenAdWaitsWhileAnInterstitialShows() {
+        idle()
+        val first = app.appOpenAd
+        OpenApp.isInterstitialShowing = true
+        startMain()
+        idle()
+        assertSame(first, app.appOpenAd)
+    }
+
+    @Test
+    fun adContainerBindingNamesTheMissingView() {
+        val layout = ConstraintLayout(app)
+        layout.addView(FrameLayout(app).apply { id = R.id.adViewContainer })
+        val error = runCatching { AdContainerBinding.bind(layout) }.exceptionOrNull()
+        assertEquals("Missing required view with ID: ${app.packageName}:id/constraintAd", error!!.message)
+    }
+}
