@@ -59,25 +59,19 @@ class AdsTest : AppTest() {
     }
 
     @Test
-    fun appOpenAdShowsAtStartAndIsFetchedAgainAfterDismissal() {
+    fun appOpenAdShowsWhenAnActivityStartsUnlessAnInterstitialShowsAndIsFetchedAgain() {
         idle()
         val first = app.appOpenAd
         assertNotNull(first)
+        OpenApp.isInterstitialShowing = true
+        startMain()
+        assertSame(first, app.appOpenAd)
+        OpenApp.isInterstitialShowing = false
         startMain()
         idle()
         assertFalse(app.isShowingAd)
         assertNotNull(app.appOpenAd)
         assertNotSame(first, app.appOpenAd)
-    }
-
-    @Test
-    fun appOpenAdWaitsWhileAnInterstitialShows() {
-        idle()
-        val first = app.appOpenAd
-        OpenApp.isInterstitialShowing = true
-        startMain()
-        idle()
-        assertSame(first, app.appOpenAd)
     }
 
     @Test
