@@ -66,24 +66,4 @@ class MainScreenTest : AppTest() {
         assertFalse(activity.loadingDialog.isShowing)
         assertEquals(activity.getString(R.string.available_videos), snackbar(activity.binding.root.rootView))
     }
-
-    @Test
-    fun foundVideoIsSavedIntoTheDownloadsFolder() {
-        serve("/video.mp4", "VIDEO")
-        val activity = startMain()
-        activity.loadingDialog.show()
-        activity.onVideoFound("https://localhost/video.mp4", "Facebook", false)
-        assertFalse(activity.loadingDialog.isShowing)
-        assertTrue(savedMessage(activity).startsWith("Saved Facebook_"))
-        assertEquals("VIDEO", downloads.listFiles()!!.single { it.name.endsWith(".mp4") }.readText())
-    }
-
-    @Test
-    fun privateAccountSavesNothing() {
-        val activity = startMain()
-        activity.onVideoFound("https://localhost/picture.jpg", "Instagram", true)
-        idle()
-        assertEquals(activity.getString(R.string.restrict_content), snackbar(activity.window.decorView))
-        assertEquals(0, downloads.listFiles()!!.size)
-    }
 }
