@@ -57,7 +57,8 @@ public final class FbNativeAdListener implements NativeAdListener {
         // Detaches the ad from any view it was registered with before, so a repeated load does not
         // leave it bound to an old view.
         nativeAd.unregisterView();
-        // Add the Ad view into the ad container.
+        // Add the Ad view into the ad container, emptied first so repeated loads do not stack ads.
+        nativeAdLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflate the Ad view.
         View adView = inflater.inflate(layoutRes, nativeAdLayout, false);

@@ -13,8 +13,8 @@ import app.ui.binding.DialogBinding
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.videodownloader.freehdvideo.downloader.R
+import com.videodownloader.freehdvideo.downloader.ads.OpenApp
 import com.videodownloader.freehdvideo.downloader.ui.MainActivity
 
 class DownloadClickListener(
@@ -28,7 +28,7 @@ class DownloadClickListener(
             val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val item = clipboard.primaryClip?.getItemAt(0)
-            val clip = item?.text.toString().trim()
+            val clip = item?.text?.toString().orEmpty().trim()
             activity.binding.editText.setText(clip)
         } else {
             var connected = false
@@ -82,8 +82,8 @@ class DownloadClickListener(
                         val listener = InstagramResponseListener<Any>(activity, view)
                         val errorListener = InstagramErrorListener(activity, view)
                         val request = StringRequest(Request.Method.GET, url, listener, errorListener)
-                        // A new Volley queue is created for every tap.
-                        requestQueue = Volley.newRequestQueue(activity)
+                        // The app's one Volley queue serves every tap.
+                        requestQueue = (activity.application as OpenApp).requestQueue
                         requestQueue.add(request)
                     } else if (url.contains("chingari")) {
                         var requestQueue: RequestQueue? = null
@@ -94,7 +94,7 @@ class DownloadClickListener(
                         val chingariShort = binding.editText.text.toString().split("For more")
                         val finalUrl = chingariShort[0].trim()
                         val request = StringRequest(Request.Method.GET, finalUrl, listener, errorListener)
-                        requestQueue = Volley.newRequestQueue(activity)
+                        requestQueue = (activity.application as OpenApp).requestQueue
                         requestQueue.add(request)
                     } else {
                         val videoFetcherCallable = GenericVideoFetcher(activity, url)

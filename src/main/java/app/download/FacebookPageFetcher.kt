@@ -14,10 +14,11 @@ class FacebookPageFetcher(
         private val url: String
 ) : Runnable {
     override fun run() {
+        var conn: HttpURLConnection? = null
         try {
             val facebookURL = URL(url)
 
-            val conn = facebookURL.openConnection() as HttpURLConnection
+            conn = facebookURL.openConnection() as HttpURLConnection
             conn.connect()
             val `in` = conn.inputStream
             val reader = BufferedReader(InputStreamReader(`in`))
@@ -67,6 +68,9 @@ class FacebookPageFetcher(
                 activity.currentDialog().dismiss()
                 activity.showSnackbar(activity.window.decorView.rootView, activity.getString(R.string.restrict_content))
             }
+        } finally {
+            // Closes the page's stream and connection however the fetch ends.
+            conn?.disconnect()
         }
     }
 }

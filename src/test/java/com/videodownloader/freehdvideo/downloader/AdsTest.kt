@@ -5,8 +5,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.InterstitialAdManager
+import app.ads.loadNativeAd
 import app.ui.binding.AdContainerBinding
 import com.facebook.ads.AdOptionsView
+import com.facebook.ads.NativeAdLayout
 import com.videodownloader.freehdvideo.downloader.ads.OpenApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +32,11 @@ class AdsTest : AppTest() {
         assertEquals("Sponsored", activity.findViewById<TextView>(R.id.native_ad_sponsored_label).text)
         val choices = activity.findViewById<LinearLayout>(R.id.ad_choices_container)
         assertTrue(choices.getChildAt(0) is AdOptionsView)
+        val fbLayout = activity.findViewById<NativeAdLayout>(R.id.nativeAdFbLarge)
+        loadNativeAd(activity, activity.findViewById(R.id.adLarge), activity.findViewById(R.id.adFrameLarge),
+                R.layout.custom_ad_new, fbLayout, R.layout.native_ad_fb)
+        idle()
+        assertEquals(1, fbLayout.childCount)
     }
 
     @Test
@@ -56,6 +63,7 @@ class AdsTest : AppTest() {
         assertFalse(OpenApp.isInterstitialShowing)
         assertNotNull(manager.interstitialAd)
         assertNotSame(shown, manager.interstitialAd)
+        assertEquals("Saving failed", savedMessage(activity))
     }
 
     @Test

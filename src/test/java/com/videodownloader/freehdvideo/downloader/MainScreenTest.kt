@@ -40,6 +40,8 @@ class MainScreenTest : AppTest() {
     fun downloadWithAnEmptyFieldPastesTheClipboard() {
         val activity = startMain()
         activity.findViewById<View>(R.id.linkButton).performClick()
+        dialog().findViewById<View>(R.id.saveLayout).performClick()
+        assertEquals("", activity.binding.editText.text.toString())
         (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                 .setPrimaryClip(ClipData.newPlainText("link", " https://www.tiktok.com/v/1 "))
         dialog().findViewById<View>(R.id.saveLayout).performClick()

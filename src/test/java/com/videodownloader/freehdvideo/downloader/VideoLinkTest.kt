@@ -1,5 +1,7 @@
 package com.videodownloader.freehdvideo.downloader
 
+import android.view.View
+import com.android.volley.NetworkDispatcher
 import com.videodownloader.freehdvideo.downloader.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +77,18 @@ class VideoLinkTest : AppTest() {
     fun instagramHttpErrorSaysRestricted() {
         assertEquals(app.getString(R.string.restrict_content), messageFor("https://www.instagram.com/missing/"))
     }
+
+    @Test
+    fun repeatedInstagramTapsShareOneVolleyQueue() {
+        val activity = download("https://www.instagram.com/missing/")
+        waitFor { !activity.loadingDialog.isShowing }
+        val dispatchers = volleyDispatchers()
+        activity.binding.root.findViewById<View>(R.id.saveLayout).performClick()
+        waitFor { !activity.loadingDialog.isShowing }
+        assertEquals(dispatchers, volleyDispatchers())
+    }
+
+    private fun volleyDispatchers() = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher && it.isAlive }
 
     @Test
     fun chingariLinkIsCutAtForMoreAndSavesTheVideo() {

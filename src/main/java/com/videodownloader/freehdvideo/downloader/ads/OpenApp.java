@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.videodownloader.freehdvideo.downloader.R;
 
@@ -23,6 +25,16 @@ public class OpenApp extends Application implements Application.ActivityLifecycl
     public AppOpenAd appOpenAd;
 
     public boolean isShowingAd;
+
+    private RequestQueue requestQueue;
+
+    /** The one Volley queue of the Instagram and Chingari fetches, made on the first of them. */
+    public RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
 
     @Override
     public void onCreate() {
