@@ -34,6 +34,7 @@ import c.e.b.b.f.a.x2
 import c.e.b.b.f.a.y0
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.videodownloader.freehdvideo.downloader.R
@@ -52,7 +53,7 @@ fun loadNativeAd(
 ) {
 
         val adUnitId = activity.getString(R.string.admob_native)
-        e.w.f_2.n(activity, "context cannot be null")
+        Preconditions.checkNotNull(activity, "context cannot be null")
         val adManager: y0 = a1.e.b
         val adapterCreator = v6()
         val builder = t0(adManager, activity, adUnitId, adapterCreator).d(activity, false) as o1

@@ -33,6 +33,7 @@ import c.e.b.b.f.a.w8
 import c.e.b.b.f.a.x2
 import c.e.b.b.f.a.y0
 import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.videodownloader.freehdvideo.downloader.R
 
@@ -87,7 +88,7 @@ class FileAdapter(
                         adFrame.addView(adLayout)
                     }
                     val adUnitId = context.getString(R.string.admob_native)
-                    e.w.f_2.n(context, "context cannot be null")
+                    Preconditions.checkNotNull(context, "context cannot be null")
                     val adManager: y0 = a1.e.b
                     val adapterCreator = v6()
                     val loaderDelegate = t0(adManager, context, adUnitId, adapterCreator).d(context, false) as o1
