@@ -4,12 +4,12 @@ import android.app.Dialog
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.download.DownloadClickListener
+import app.ui.ActionClickListener
 import app.ui.binding.AdContainerBinding
 import app.ui.binding.AdLargeBinding
 import app.ui.binding.DialogBinding
 import com.videodownloader.freehdvideo.downloader.R
 import com.videodownloader.freehdvideo.downloader.ui.MainActivity
-import unnamed.ActionClickListener
 
 /** The link dialog: a link field, its clear button, cancel, and the download button. */
 class MainDialog(activity: MainActivity, cancelable: Boolean) : Dialog(activity) {

@@ -10,10 +10,10 @@ import app.ads.InterstitialAdManager
 import app.ads.InterstitialContentCallback
 import app.ads.loadNativeAd
 import app.analytics.AnalyticsTracker
+import app.ui.ActionClickListener
 import app.ui.binding.DialogBinding
 import com.google.android.material.snackbar.Snackbar
 import com.videodownloader.freehdvideo.downloader.R
-import unnamed.ActionClickListener
 import java.io.File
 import java.net.URL
 

@@ -1,8 +1,6 @@
-package unnamed;
+package app.ui.files;
 
 import android.view.View;
-
-import app.ui.files.FileAdapter;
 
 /**
  * Forwards a row tap to the adapter's listener with the position captured at construction; action
