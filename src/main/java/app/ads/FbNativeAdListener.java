@@ -48,12 +48,6 @@ public final class FbNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        NativeAd nativeAd = this.nativeAd;
-        Activity activity = this.activity;
-
-        NativeAdLayout nativeAdLayout = this.nativeAdLayout;
-        int layoutRes = this.layoutRes;
-
         // Detaches the ad from any view it was registered with before, so a repeated load does not
         // leave it bound to an old view.
         nativeAd.unregisterView();
@@ -83,22 +77,20 @@ public final class FbNativeAdListener implements NativeAdListener {
         Intrinsics.checkNotNullExpressionValue(nativeAdBody, "adView.findViewById(R.id.native_ad_body)");
         TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
         Intrinsics.checkNotNullExpressionValue(sponsoredLabel, "adView.findViewById(R.id\u2026ative_ad_sponsored_label)");
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         Intrinsics.checkNotNullExpressionValue(nativeAdCallToAction, "adView.findViewById(R.id.native_ad_call_to_action)");
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
-        Button callToActionButton = nativeAdCallToAction;
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action hides the button
-        // but keeps its space in the layout.
-        callToActionButton.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
-        callToActionButton.setText(nativeAd.getAdCallToAction());
+        // A missing call to action hides the button but keeps its space in the layout.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
         // Register the Title and CTA button to listen for clicks.
 
         ArrayList<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
-        clickableViews.add(callToActionButton);
+        clickableViews.add(nativeAdCallToAction);
 
         // Register the native ad view and its children for impression and click handling
         nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
