@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.ui.binding.DialogBinding
 import com.android.volley.Request
-import com.android.volley.RequestQueue
 import com.android.volley.toolbox.StringRequest
 import com.videodownloader.freehdvideo.downloader.R
 import com.videodownloader.freehdvideo.downloader.ads.OpenApp
@@ -38,14 +37,14 @@ class DownloadClickListener(
             // API 23 and later read the active network's capabilities; older releases fall back to
             // the deprecated NetworkInfo.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val nwInfo = connectivityManager.activeNetwork
-                val actNw = if (nwInfo != null) connectivityManager.getNetworkCapabilities(nwInfo) else null
+                val network = connectivityManager.activeNetwork
+                val capabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
                 connected =
-                        actNw != null &&
-                                (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                                        actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                                        actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
-                                        actNw.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
+                        capabilities != null &&
+                                (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
             } else {
                 val netInfo = connectivityManager.activeNetworkInfo
                 connected = netInfo != null && netInfo.isConnected
@@ -70,23 +69,16 @@ class DownloadClickListener(
                     // Routing uses substring checks, so the order decides which branch a URL
                     // takes; any URL mentioning facebook goes here first.
                     if (url.contains("facebook")) {
-                        val facebookVideoLinkFinderCallable = FacebookPageFetcher(activity, url)
-                        val facebookVideoLinkFinderThread = Thread(facebookVideoLinkFinderCallable)
-                        facebookVideoLinkFinderThread.start()
+                        Thread(FacebookPageFetcher(activity, url)).start()
                     } else if (url.contains("fb.watch")) {
-                        val facebookVideoLinkFinderCallable = FacebookPageFetcher(activity, url)
-                        val facebookVideoLinkFinderThread = Thread(facebookVideoLinkFinderCallable)
-                        facebookVideoLinkFinderThread.start()
+                        Thread(FacebookPageFetcher(activity, url)).start()
                     } else if (url.contains("instagram")) {
-                        var requestQueue: RequestQueue? = null
                         val listener = InstagramResponseListener<Any>(activity, view)
                         val errorListener = InstagramErrorListener(activity, view)
                         val request = StringRequest(Request.Method.GET, url, listener, errorListener)
                         // The app's one Volley queue serves every tap.
-                        requestQueue = (activity.application as OpenApp).requestQueue
-                        requestQueue.add(request)
+                        (activity.application as OpenApp).requestQueue.add(request)
                     } else if (url.contains("chingari")) {
-                        var requestQueue: RequestQueue? = null
                         val listener = ChingariResponseListener<Any>(activity, view)
                         val errorListener = ChingariErrorListener(activity, view)
                         // Shared Chingari text may carry a trailing "For more" message; only the
@@ -94,12 +86,9 @@ class DownloadClickListener(
                         val chingariShort = binding.editText.text.toString().split("For more")
                         val finalUrl = chingariShort[0].trim()
                         val request = StringRequest(Request.Method.GET, finalUrl, listener, errorListener)
-                        requestQueue = (activity.application as OpenApp).requestQueue
-                        requestQueue.add(request)
+                        (activity.application as OpenApp).requestQueue.add(request)
                     } else {
-                        val videoFetcherCallable = GenericVideoFetcher(activity, url)
-                        val videoFetcherThread = Thread(videoFetcherCallable)
-                        videoFetcherThread.start()
+                        Thread(GenericVideoFetcher(activity, url)).start()
                     }
                 } else {
                     activity.showSnackbar(view, activity.getString(R.string.available_videos))
