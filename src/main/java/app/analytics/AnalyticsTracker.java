@@ -18,13 +18,11 @@ public final class AnalyticsTracker {
     public final void logEvent(String eventName, String eventValue) {
         Bundle bundle = new Bundle();
         bundle.putString("value", eventValue);
-        FirebaseAnalytics firebaseAnalytics = this.analytics;
         Intrinsics.checkNotNull(eventName);
-        firebaseAnalytics.logEvent(eventName, bundle);
+        this.analytics.logEvent(eventName, bundle);
     }
 
     public AnalyticsTracker(Context context) {
-        super();
         Intrinsics.checkNotNull(context);
         // The analytics instance is fetched once here and reused for every logEvent call.
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);

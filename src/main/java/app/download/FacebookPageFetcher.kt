@@ -20,8 +20,7 @@ class FacebookPageFetcher(
 
             conn = facebookURL.openConnection() as HttpURLConnection
             conn.connect()
-            val `in` = conn.inputStream
-            val reader = BufferedReader(InputStreamReader(`in`))
+            val reader = BufferedReader(InputStreamReader(conn.inputStream))
             // End of stream fails the non-null assignment and ends up in the error handler below
             var line: String
             var strURL: String = "No URL"

@@ -13,12 +13,11 @@ class InstagramResponseListener<T>(
 ) : Response.Listener<String> {
 
     override fun onResponse(response: String) {
-        val responseStr = response
         try {
             // Only the part before the first "hostname" is kept; a page without that word is
             // treated as restricted.
-            if (responseStr.contains("hostname")) {
-                val parts = responseStr.split("hostname".toRegex()).toTypedArray()
+            if (response.contains("hostname")) {
+                val parts = response.split("hostname".toRegex()).toTypedArray()
                 var instaPath = parts[0]
                 for (repeat in 0..1) {
                     instaPath = activity.cleanPageText(instaPath)

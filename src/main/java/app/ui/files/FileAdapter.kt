@@ -147,12 +147,10 @@ class FileAdapter(
         val inflater = LayoutInflater.from(context)
         return if (viewType==0){
             val view = inflater.inflate(R.layout.native_ad_small, parent, false)
-            val viewHolder = AdViewHolder(view)
-            viewHolder
+            AdViewHolder(view)
         }else {
             val view = inflater.inflate(R.layout.item_download_file, parent, false)
-            val viewHolder = FileViewHolder(view)
-            viewHolder
+            FileViewHolder(view)
         }
     }
 
