@@ -33,8 +33,8 @@ import c.e.b.b.f.a.w8
 import c.e.b.b.f.a.x2
 import c.e.b.b.f.a.y0
 import com.facebook.ads.NativeAdLayout
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.common.internal.Preconditions
 import com.videodownloader.freehdvideo.downloader.R
 
 class FileAdapter(
